@@ -1,0 +1,26 @@
+import java.io.PrintWriter;
+
+class Kstest implements SystemTypes {
+    public Kstest() {}
+
+    public String toString() {
+        String result = "";
+        result += "(Kstest) ";
+        return result;
+    }
+
+    public static Kstest parseCSV(String s) {
+        if (s == null) { return null; }
+        Set.tokeniseCSV(s);
+        Kstest ks_l = new Kstest();
+        return ks_l;
+    }
+
+    /**
+     * There are no fields, so parseCSV ignores its tokens and this writes an empty line.
+     */
+    public void writeCSV(PrintWriter pw) {
+        Kstest ks_l = this;
+        pw.println();
+    }
+}

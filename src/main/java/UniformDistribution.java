@@ -1,0 +1,182 @@
+import java.io.PrintWriter;
+import java.util.List;
+import java.util.Vector;
+
+/*Class UniformDistribution; has attributes a, b; is a subtype of ContinuousDistribution*/
+	class UniformDistribution extends ContinuousDistribution implements SystemTypes
+	{
+	
+		
+		
+	
+	
+	
+		
+		private double a = 0;
+		public void seta(double a_xx)
+		{ a = a_xx; }
+		public static void setAlla(List ts, double val) 
+		{
+			for (int _i = 0; _i < ts.size(); _i++)
+			{ UniformDistribution uniformd_x = (UniformDistribution) ts.get(_i);
+				Controller.inst().seta(uniformd_x,val); }
+		}
+	
+	
+	
+	
+		private double b = 0;
+		public void setb(double b_xx)
+		{ b = b_xx; }
+		public static void setAllb(List ts, double val) 
+		{
+			for (int _i = 0; _i < ts.size(); _i++)
+			{ UniformDistribution uniformd_x = (UniformDistribution) ts.get(_i);
+				Controller.inst().setb(uniformd_x,val); }
+		}
+	
+	
+
+		public UniformDistribution()
+		{	super();
+			a = 0.0;
+			b = 0.0;
+		}
+
+		public String toString()
+		{	String _res_ = "(UniformDistribution) ";
+			_res_ = _res_ + a + ",";
+			_res_ = _res_ + b;
+			return _res_ + super.toString();
+		}
+
+		/**
+		 * Fields are read in the order a, b. A missing field throws, and a non-numeric one throws
+		 * NumberFormatException.
+		 */
+		public static UniformDistribution parseCSV(String _line)
+		{	if (_line == null) { return null; }
+			java.util.Vector _line1vals = Set.tokeniseCSV(_line);
+			UniformDistribution unifd_x = new UniformDistribution();
+			unifd_x.a = Double.parseDouble((String) _line1vals.get(0));
+			unifd_x.b = Double.parseDouble((String) _line1vals.get(1));
+			return unifd_x;
+		}
+
+		public void writeCSV(PrintWriter _out)
+		{ UniformDistribution unifd_x = this;
+			_out.print("" + unifd_x.a);
+			_out.print(" , ");
+			_out.print("" + unifd_x.b);
+			_out.println();
+		}
+
+		
+	
+	
+
+	
+	/* Getter for a*/ 
+	public  double geta()
+	{  return a;    }
+	/**
+	 * Keeps distinct values in first-seen order by Double.equals.
+	 */
+	public static List getAlla(List ts)
+	{ List res = new Vector();
+		for (int _i = 0; _i < ts.size(); _i++)
+		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
+			if (res.contains(new Double(unifd_x.geta()))) { } else { res.add(new Double(unifd_x.geta())); } }
+		return res;
+	}
+	public static List getAllOrdereda(List ts)
+	{ List res = new Vector();
+		for (int _i = 0; _i < ts.size(); _i++)
+		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
+			res.add(new Double(unifd_x.geta())); }
+		return res;
+	}
+
+	/* Getter for b*/ 
+	public  double getb()
+	{  return b;    }
+	public static List getAllb(List ts)
+	{ List res = new Vector();
+		for (int _i = 0; _i < ts.size(); _i++)
+		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
+			if (res.contains(new Double(unifd_x.getb()))) { } else { res.add(new Double(unifd_x.getb())); } }
+		return res;
+	}
+	public static List getAllOrderedb(List ts)
+	{ List res = new Vector();
+		for (int _i = 0; _i < ts.size(); _i++)
+		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
+			res.add(new Double(unifd_x.getb())); }
+		return res;
+	}
+
+	
+	/**
+	 * The density is constant 1/(b-a) on the closed range [a,b], so a < b is required. For
+	 * example, a=2, b=6 gives 0.25. A NaN x gets 0.
+	 */
+	public double pdf(double x)
+	{	double f = 0.0;
+f = 0.0;
+if (x < a)
+{ f = (double)  0.0; }
+else
+{ if (a <= x && x <= b)
+{ f = (double)  1.0 / (b - a); }
+else
+{ if (x > b)
+{ f = (double)  0.0; }
+else
+{ f = (double)  0.0; } } }
+return f; }
+
+	
+	/**
+	 * Rises linearly from 0 at a to 1 at b. For example, a=2, b=6, x=3 gives 0.25. A NaN x gets 0.
+	 */
+	public double cdf(double x)
+	{	double fx = 0.0;
+fx = 0.0;
+if (x < a)
+{ fx = (double)  0.0; }
+else
+{ if (a <= x && x < b)
+{ fx = (double)  (x - a) / (b - a); }
+else
+{ if (x >= b)
+{ fx = (double)  1.0; }
+else
+{ fx = (double)  0.0; } } }
+return fx; }
+
+	/**
+	 * Maps r from MathLib.random() to a + (b-a)r. For example, a=2, b=6, r=0.5 gives 4.
+	 */
+	public double sample()
+	{	double x = 0.0;
+x = (double)  a + (b - a) * MathLib.random();
+return x; }
+
+	public void disttest2(int Id)
+	{	System.out.println("" + sample());
+}
+
+	/* Prints a sample for each value in 0..40 */
+	public void disttest2outer()
+	{ UniformDistribution unifd_x = this;
+  
+List testingMacroInput = new Vector();
+		testingMacroInput.addAll(Set.integerSubrange(0,40));;
+		for (int _i = 0; _i < testingMacroInput.size(); _i++)
+		{ Integer in = (Integer) testingMacroInput.get(_i);
+		 disttest2(in.intValue());
+		}
+	}
+
+   
+}
