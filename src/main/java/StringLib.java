@@ -70,12 +70,14 @@ class StringLib implements SystemTypes {
 
     /**
      * Gives a 1-based position. "abcb" with "b" reverses to "bcba", temp is 1, and the result is
-     * 4. When chr is absent the result is str.length() + 1.
+     * 4. When chr is absent the result is 0.
      */
     public static int lastIndexOf(String str, String chr) {
         int temp = 0;
         String rev = Set.reverse(str);
         temp = rev.indexOf(chr)+1;
+        if (temp == 0)
+            return 0;
         return str.length() - temp + 1;
     }
 

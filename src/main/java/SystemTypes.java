@@ -46,6 +46,30 @@ public interface SystemTypes
       return result;
     }
 
+    /**
+     * Each individual's fitness, for DifferentialEvolution.getFittest.
+     */
+    public static List collect_0(List population)
+    { List result = new Vector();
+      for (int i = 0; i < population.size(); i++)
+      { DEIndividual x = (DEIndividual) population.get(i);
+        result.add(Double.valueOf(x.fitness()));
+      }
+      return result;
+    }
+
+    /**
+     * Each individual's DE step against pops.
+     */
+    public static List collect_1(List pops)
+    { List result = new Vector();
+      for (int i = 0; i < pops.size(); i++)
+      { DEIndividual x = (DEIndividual) pops.get(i);
+        result.add(x.mutate(pops));
+      }
+      return result;
+    }
+
     public static List collect_1(List vals, double mean)
     { List result = new Vector();
       for (int i = 0; i < vals.size(); i++)
@@ -93,6 +117,30 @@ public interface SystemTypes
     }
 
     /**
+     * s.defaultInfection(x, k) for each k in ks.
+     */
+    public static List collect_4(List ks, Sector s, int x)
+    { List result = new Vector();
+      for (int i = 0; i < ks.size(); i++)
+      { int k = ((Integer) ks.get(i)).intValue();
+        result.add(Double.valueOf(s.defaultInfection(x,k)));
+      }
+      return result;
+    }
+
+    /**
+     * Each borrower's share times its default probability.
+     */
+    public static List collect_5(List borrowers)
+    { List result = new Vector();
+      for (int i = 0; i < borrowers.size(); i++)
+      { BorrowerInSector b = (BorrowerInSector) borrowers.get(i);
+        result.add(Double.valueOf(b.getomega()*b.getborrower().getp()));
+      }
+      return result;
+    }
+
+    /**
      * s holds bin indices, and each result entry is the number of vals in that bin, via select_5.
      */
     public static List collect_6(List s, double en, double w, List vals)
@@ -101,6 +149,18 @@ public interface SystemTypes
       { int si = ((Integer) s.get(i)).intValue();
         Integer rr = new Integer(select_5(vals,en,si,w).size());
         if (rr != null) { result.add(rr); }
+      }
+      return result;
+    }
+
+    /**
+     * Each borrower's share times its loss on default.
+     */
+    public static List collect_6(List borrowers)
+    { List result = new Vector();
+      for (int i = 0; i < borrowers.size(); i++)
+      { BorrowerInSector b = (BorrowerInSector) borrowers.get(i);
+        result.add(Double.valueOf(b.getomega()*b.getborrower().getL()));
       }
       return result;
     }
