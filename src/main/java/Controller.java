@@ -381,12 +381,10 @@ class Controller implements SystemTypes
    * report their fittest.
    */
   public void nextGeneration()
-  { List des = new Vector();
-    des.addAll(differentialevolutions);
-    for (int i = 0; i < des.size(); i++)
-    { ((DifferentialEvolution) des.get(i)).nextgeneration1(); }
-    for (int i = 0; i < des.size(); i++)
-    { ((DifferentialEvolution) des.get(i)).nextgeneration2(); }
+  { for (int i = 0; i < differentialevolutions.size(); i++)
+    { ((DifferentialEvolution) differentialevolutions.get(i)).nextgeneration1(); }
+    for (int i = 0; i < differentialevolutions.size(); i++)
+    { ((DifferentialEvolution) differentialevolutions.get(i)).nextgeneration2(); }
   }
 
   /* CDO sectors */
