@@ -21,12 +21,18 @@ class GanttTest
     return n;
   }
 
-  @Test
-  void ganttToCpm()
-  { GanttDiagram gd = GanttDiagram.parseCSV("g14");
-    Activity act = Activity.parseCSV("a14, 3");
+  /** A diagram holding one activity, after GanttDiagram.forward1. */
+  private static Activity forwardedActivity(String diagram, String activityRow)
+  { GanttDiagram gd = GanttDiagram.parseCSV(diagram);
+    Activity act = Activity.parseCSV(activityRow);
     Controller.inst().addelements(gd, act);
     gd.forward1();
+    return act;
+  }
+
+  @Test
+  void ganttToCpm()
+  { Activity act = forwardedActivity("g14", "a14, 3");
     CPMNetwork net = Controller.inst().getCPMNetworkByPK("g14");
     assertEquals("g14", net.getname());
     act.forward2();
@@ -42,12 +48,9 @@ class GanttTest
 
   @Test
   void forwardRulesReuseWhatExists()
-  { GanttDiagram gd = GanttDiagram.parseCSV("g14r");
-    Activity act = Activity.parseCSV("a14r, 2");
-    Controller.inst().addelements(gd, act);
-    gd.forward1();
+  { Activity act = forwardedActivity("g14r", "a14r, 2");
     int networks = Controller.inst().cpmnetworks.size();
-    gd.forward1();
+    act.getdiagram().forward1();
     assertEquals(networks, Controller.inst().cpmnetworks.size());
     act.forward2();
     Activity1 first = Controller.inst().getActivity1ByPK("a14r");
