@@ -18,11 +18,12 @@ class MathLib implements SystemTypes
   { return Math.random(); }
 
   /**
-   * n choose k, built up one factor at a time so each step stays whole. k < 0 or k > n gives 0.
+   * n choose k as a double, built up one factor at a time, so a sector of many loans neither
+   * overflows nor loses more than rounding. k < 0 or k > n gives 0.
    */
-  public static long combinatorial(int n, int k)
+  public static double combinatorial(int n, int k)
   { if (k < 0 || k > n) { return 0; }
-    long result = 1;
+    double result = 1;
     for (int i = 0; i < k; i++)
     { result = result * (n - i) / (i + 1); }
     return result;

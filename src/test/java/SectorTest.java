@@ -48,6 +48,22 @@ class SectorTest
   }
 
   @Test
+  void manyLoansStayAProbabilityDistribution()
+  { Sector s = new Sector();
+    Controller.inst().setn(s, 100);
+    Controller.inst().setp(s, 0.02);
+    Controller.inst().setq(s, 0.1);
+    double sum = 0;
+    double mean = 0;
+    for (int x = 0; x <= 100; x++)
+    { sum += s.pdefaults(x);
+      mean += x * s.pdefaults(x);
+    }
+    assertEquals(1.0, sum, EPS);
+    assertEquals(s.edefaults(), mean, EPS);
+  }
+
+  @Test
   void guardsGiveZero()
   { Sector s = sector();
     assertEquals(0.0, s.defaultInfection(2, 0), EPS);
