@@ -29,9 +29,7 @@ class DiscreteDistribution extends Distribution implements SystemTypes
   { if (line == null) { return null; }
     Vector values = Set.tokeniseCSV(line);
     DiscreteDistribution result = new DiscreteDistribution();
-    for (int _i = 0; _i < values.size(); _i++)
-    { result.points.add(new Double(Double.parseDouble((String) values.get(_i)))); }
-    result.datasize = Integer.parseInt((String) values.get(1));
+    result.datasize = Integer.parseInt((String) values.get(Set.parseCSVList(values,0,values.size() - 1,result.points)));
     return result;
   }
 

@@ -27,7 +27,7 @@ class Distribution implements SystemTypes
   }
 
   /**
-   * Expects at least three fields: the label comes first and datasize third. Parsing registers the
+   * Reads the label, the points as writeCSV writes them, then datasize. Parsing registers the
    * new object under its label in the controller's distributionlabelindex, so it has a side effect
    * beyond returning the result.
    */
@@ -37,7 +37,7 @@ class Distribution implements SystemTypes
     Distribution result = new Distribution();
     result.label = ((String) values.get(0));
     Controller.inst().distributionlabelindex.put(result.getlabel(),result);
-    result.datasize = Integer.parseInt((String) values.get(2));
+    result.datasize = Integer.parseInt((String) values.get(Set.parseCSVList(values,1,values.size() - 1,result.points)));
     return result;
   }
 

@@ -1048,6 +1048,24 @@ public interface SystemTypes
     }
 
     /**
+     * Adds to res the doubles of fields from..to-1 and stops after the field that closes a list
+     * written as [1.0, 2.0]; brackets are dropped and [] adds none. Returns the next field's index.
+     */
+    public static int parseCSVList(Vector fields, int from, int to, List res)
+    { int i = from;
+      while (i < to)
+      { String f = (String) fields.get(i);
+        i++;
+        String v = f.replace("[","").replace("]","").trim();
+        if (v.length() > 0)
+        { res.add(new Double(Double.parseDouble(v))); }
+        if (f.endsWith("]"))
+        { return i; }
+      }
+      return i;
+    }
+
+    /**
      * An empty or absent str2 returns all of str1.
      */
     public static String before(String str1, String str2)

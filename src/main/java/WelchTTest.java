@@ -68,12 +68,8 @@ import java.util.Vector;
 			java.util.Vector _line1vals = Set.tokeniseCSV(_line);
 			
 			WelchTTest wtest_x = new WelchTTest();
-			int _s1Tmp = _line1vals.size();
-			for (int _x_s1 = 0; _x_s1 < _s1Tmp; _x_s1++)
-			{ wtest_x.s1.add(new Double(Double.parseDouble((String) _line1vals.get(_x_s1)))); }
-			int _s2Tmp = _line1vals.size();
-			for (int _x_s2 = 0; _x_s2 < _s2Tmp; _x_s2++)
-			{ wtest_x.s2.add(new Double(Double.parseDouble((String) _line1vals.get(_x_s2)))); }
+			int _s1Tmp = Set.parseCSVList(_line1vals,0,_line1vals.size(),wtest_x.s1);
+			Set.parseCSVList(_line1vals,_s1Tmp,_line1vals.size(),wtest_x.s2);
 			return wtest_x;
 		}
 

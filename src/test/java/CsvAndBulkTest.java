@@ -27,6 +27,17 @@ class CsvAndBulkTest
   }
 
   @Test
+  void listFieldsReadBackWhatWriteCSVWrote()
+  { Distribution d = Distribution.parseCSV("csv20d , [1.0, 2.0, 2.0] , 3");
+    assertEquals("csv20d , [1.0, 2.0, 2.0] , 3", TestSupport.csv(d::writeCSV));
+    DiscreteDistribution dd = DiscreteDistribution.parseCSV("[1.0, 2.0] , 2");
+    assertEquals("[1.0, 2.0] , 2", TestSupport.csv(dd::writeCSV));
+    assertEquals("[] , 3", TestSupport.csv(DiscreteDistribution.parseCSV("3")::writeCSV));
+    WelchTTest w = WelchTTest.parseCSV("[1.0, 2.0, 3.0] , [5.0, 7.0]");
+    assertEquals("[1.0, 2.0, 3.0] , [5.0, 7.0]", TestSupport.csv(w::writeCSV));
+  }
+
+  @Test
   void keySettersMoveTheIndex()
   { Activity a = Activity.parseCSV("key21, 1");
     Controller.inst().setname(a, "key21b");
