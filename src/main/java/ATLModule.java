@@ -36,8 +36,7 @@ class ATLModule implements SystemTypes {
 
    // write a ATLModule to a line of CSV
    public void writeCSV(PrintWriter out) {
-      ATLModule elem = (ATLModule) this;
-      out.print("" +  elem.name);
+      out.print("" +  name);
       out.println();
    }
 

@@ -48,10 +48,9 @@ class Activity extends Element implements SystemTypes {
 
    // write a Activity to a line of CSV
    public void writeCSV(PrintWriter out) {
-      Activity elem = (Activity) this;
-      out.print("" +  elem.name);
+      out.print("" +  name);
       out.print(" , ");
-      out.print("" +  elem.duration);
+      out.print("" +  duration);
       out.println();
    }
 

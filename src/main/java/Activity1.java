@@ -66,14 +66,14 @@ import java.util.Vector;
     }
 
     public void writeCSV(PrintWriter _out)
-    { Activity1 _thisact1 = this; 
+    {
         // The field order matches parseCSV. sourceEvent and targetEvent are not written, so
         // writing and then re-reading a row drops them.
-        _out.print("" + _thisact1.name); 
+        _out.print("" + name); 
         _out.print(" , "); 
-        _out.print("" + _thisact1.duration); 
+        _out.print("" + duration); 
         _out.print(" , "); 
-        _out.print("" + _thisact1.activity1Flag); 
+        _out.print("" + activity1Flag); 
         _out.println(); 
     }
 

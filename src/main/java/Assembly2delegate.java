@@ -22,8 +22,7 @@ import java.io.PrintWriter;
     }
 
     public void writeCSV(PrintWriter _out)
-    { Assembly2delegate _thisact1 = this; 
-        _out.println(); 
+    { _out.println();
     }
 
 

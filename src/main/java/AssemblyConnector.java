@@ -42,8 +42,7 @@ import java.util.Vector;
     }
 
     public void writeCSV(PrintWriter _out)
-    { AssemblyConnector _thisact1 = this; 
-        _out.println(); 
+    { _out.println();
     }
 
     public void setprovided(Interface provided_xx)

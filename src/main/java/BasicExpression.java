@@ -42,10 +42,9 @@ import java.util.Vector;
     }
 
     public void writeCSV(PrintWriter _out)
-    { BasicExpression _thisact1 = this; 
-        _out.print("" + _thisact1.name); 
+    { _out.print("" + name);
         _out.print(" , "); 
-        _out.print("" + _thisact1.value); 
+        _out.print("" + value); 
         _out.println(); 
     }
 
@@ -130,12 +129,12 @@ import java.util.Vector;
 
 
     public boolean forward1test(BasicExpression basicexpression2)
-    { BasicExpression x1_BasicExpression = this;
+    {
       // Rules out pairing an expression with itself, which would otherwise always match its own
       // name and value.
       if (basicexpression2.equals(this)) { return false; }
-      if (basicexpression2.getname().equals(x1_BasicExpression.getname()))
-      { if (basicexpression2.getvalue().equals(x1_BasicExpression.getvalue()))
+      if (basicexpression2.getname().equals(getname()))
+      { if (basicexpression2.getvalue().equals(getvalue()))
         { return true; }
       }
       return false; 
@@ -183,11 +182,11 @@ import java.util.Vector;
 
 
     public boolean reverse2test(Edge edge1)
-    { BasicExpression x2_BasicExpression = this;
+    {
       // edge1 plays no part; the test only needs more than one outgoing edge, so the original
       // keeps at least one. An expression with 3 edges splits over two successful calls into three
       // expressions with one edge each.
-      if (x2_BasicExpression.getoutgoing().size() > 1)
+      if (getoutgoing().size() > 1)
       { return true; }
       return false; 
     }

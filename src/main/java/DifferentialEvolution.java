@@ -48,12 +48,11 @@ class DifferentialEvolution implements SystemTypes
    * Writes the same three fields in the order parseCSV reads them; the population is not written.
    */
   public void writeCSV(PrintWriter out)
-  { DifferentialEvolution differentialevolution = this;
-    out.print("" + differentialevolution.populationSize);
+  { out.print("" + populationSize);
     out.print(" , ");
-    out.print("" + differentialevolution.maxGenerations);
+    out.print("" + maxGenerations);
     out.print(" , ");
-    out.print("" + differentialevolution.generations);
+    out.print("" + generations);
     out.println();
   }
 

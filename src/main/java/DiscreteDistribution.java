@@ -37,10 +37,9 @@ class DiscreteDistribution extends Distribution implements SystemTypes
    * Points print through List.toString, for example "[1.0, 2.0] , 2".
    */
   public void writeCSV(PrintWriter out)
-  { DiscreteDistribution discretedistribution = this;
-    out.print("" + discretedistribution.points);
+  { out.print("" + points);
     out.print(" , ");
-    out.print("" + discretedistribution.datasize);
+    out.print("" + datasize);
     out.println();
   }
 

@@ -42,12 +42,11 @@ class Distribution implements SystemTypes
   }
 
   public void writeCSV(PrintWriter out)
-  { Distribution distribution = this;
-    out.print("" + distribution.label);
+  { out.print("" + label);
     out.print(" , ");
-    out.print("" + distribution.points);
+    out.print("" + points);
     out.print(" , ");
-    out.print("" + distribution.datasize);
+    out.print("" + datasize);
     out.println();
   }
 

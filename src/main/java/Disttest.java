@@ -1,5 +1,4 @@
 import java.io.PrintWriter;
-import java.util.Vector;
 
 class Disttest implements SystemTypes
 {
@@ -17,7 +16,7 @@ class Disttest implements SystemTypes
    */
   public static Disttest parseCSV(String line)
   { if (line == null) { return null; }
-    Vector values = Set.tokeniseCSV(line);
+    Set.tokeniseCSV(line);
     Disttest result = new Disttest();
     return result;
   }
@@ -26,7 +25,6 @@ class Disttest implements SystemTypes
    * Writes an empty line, since there are no fields.
    */
   public void writeCSV(PrintWriter out)
-  { Disttest disttest = this;
-    out.println();
+  { out.println();
   }
  }

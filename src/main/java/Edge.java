@@ -47,8 +47,7 @@ class Edge implements SystemTypes
    * Only the label is written, so target and source do not survive a CSV round trip.
    */
   public void writeCSV(PrintWriter out)
-  { Edge edge = this;
-    out.print("" + edge.label);
+  { out.print("" + label);
     out.println();
   }
 

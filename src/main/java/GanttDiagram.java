@@ -41,8 +41,7 @@ class GanttDiagram implements SystemTypes
    */
   public void writeCSV(PrintWriter out)
   { StringBuffer line = new StringBuffer();
-    GanttDiagram gd = this;
-    line.append("" + gd.name);
+    line.append("" + name);
     out.println(line.toString());
   }
 

@@ -27,7 +27,7 @@ class InPattern implements SystemTypes
    */
   public static InPattern parseCSV(String s)
   { if (s == null) { return null; }
-    Vector result = SystemTypes.Set.tokeniseCSV(s);
+    SystemTypes.Set.tokeniseCSV(s);
     InPattern res = new InPattern();
     
     
@@ -39,11 +39,7 @@ class InPattern implements SystemTypes
    * Always writes an empty line.
    */
   public void writeCSV(PrintWriter out)
-  { StringBuffer line = new StringBuffer();
-    InPattern inpatt = this;
-    
-    
-    out.println(line.toString());
+  { out.println();
   }
 
 

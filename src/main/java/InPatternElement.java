@@ -31,7 +31,7 @@ class InPatternElement implements SystemTypes
    */
   public static InPatternElement parseCSV(String s)
   { if (s == null) { return null; }
-    Vector result = SystemTypes.Set.tokeniseCSV(s);
+    SystemTypes.Set.tokeniseCSV(s);
     InPatternElement res = new InPatternElement();
     
     
@@ -42,11 +42,7 @@ class InPatternElement implements SystemTypes
    * Neither field is written, so every instance writes an empty line.
    */
   public void writeCSV(PrintWriter out)
-  { StringBuffer line = new StringBuffer();
-    InPatternElement inpatelem = this;
-    
-    
-    out.println(line.toString());
+  { out.println();
   }
 
 

@@ -1,5 +1,4 @@
 import java.io.PrintWriter;
-import java.util.Vector;
 
 /**
  * Has no state. parseCSV ignores its tokens and writeCSV prints an empty line.
@@ -14,14 +13,12 @@ class Initialise implements SystemTypes
 
   public static Initialise parseCSV(String s)
   { if (s == null) { return null; }
-    Vector result = SystemTypes.Set.tokeniseCSV(s);
+    SystemTypes.Set.tokeniseCSV(s);
     Initialise res = new Initialise();
     return res;
   }
 
   public void writeCSV(PrintWriter out)
-  { StringBuffer line = new StringBuffer();
-    Initialise initialise = this;
-    out.println(line.toString());
+  { out.println();
   }
 }

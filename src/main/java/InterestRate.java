@@ -45,10 +45,9 @@ class InterestRate implements SystemTypes
    */
   public void writeCSV(PrintWriter out)
   { StringBuffer line = new StringBuffer();
-    InterestRate intr = this;
-    line.append("" + intr.maturity);
+    line.append("" + maturity);
     line.append(" , ");
-    line.append("" + intr.rate);
+    line.append("" + rate);
     out.println(line.toString());
   }
 

@@ -52,8 +52,7 @@ class Interface implements SystemTypes {
      * association lists are not written.
      */
     public void writeCSV(PrintWriter pw) {
-        Interface i_l = this;
-        pw.print(i_l.name + "");
+        pw.print(name + "");
         pw.println();
     }
 

@@ -17,7 +17,6 @@ class KolmogorovSmirnov implements SystemTypes {
     }
 
     public void writeCSV(PrintWriter pw) {
-        KolmogorovSmirnov ks_l = this;
         pw.println();
     }
 

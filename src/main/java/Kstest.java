@@ -20,7 +20,6 @@ class Kstest implements SystemTypes {
      * There are no fields, so parseCSV ignores its tokens and this writes an empty line.
      */
     public void writeCSV(PrintWriter pw) {
-        Kstest ks_l = this;
         pw.println();
     }
 }

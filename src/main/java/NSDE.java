@@ -66,10 +66,9 @@ class NSDE implements SystemTypes
 
   public void writeCSV(PrintWriter out)
   {
-    NSDE pred = this;
-    out.print(""+pred.beta1);
+    out.print(""+beta1);
     out.print(" , ");
-    out.print(""+pred.beta2);
+    out.print(""+beta2);
     out.println();
   }
 
@@ -235,9 +234,8 @@ class NSDE implements SystemTypes
 
     public void initialise3outer()
     {
-        NSDE outer = this;
         int yc = NSDE.index;
         // The same index selects the curve, read from a copy of the curves list.
-        initialise3((CurveData)outer.getcurves().get(yc));
+        initialise3((CurveData)getcurves().get(yc));
     }
 }

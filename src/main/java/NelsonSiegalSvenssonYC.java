@@ -64,19 +64,18 @@ class NelsonSiegalSvenssonYC extends YieldCurve implements SystemTypes
 
   public void writeCSV(PrintWriter out)
   {
-    NelsonSiegalSvenssonYC pred = this;
     // The field order here must stay in step with parseCSV.
-    out.print(""+pred.beta1);
+    out.print(""+beta1);
     out.print(" , ");
-    out.print(""+pred.beta2);
+    out.print(""+beta2);
     out.print(" , ");
-    out.print(""+pred.beta3);
+    out.print(""+beta3);
     out.print(" , ");
-    out.print(""+pred.beta4);
+    out.print(""+beta4);
     out.print(" , ");
-    out.print(""+pred.lambda1);
+    out.print(""+lambda1);
     out.print(" , ");
-    out.print(""+pred.lambda2);
+    out.print(""+lambda2);
     out.println();
   }
 

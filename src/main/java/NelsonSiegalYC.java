@@ -59,15 +59,14 @@ class NelsonSiegalYC extends YieldCurve implements SystemTypes
 
   public void writeCSV(PrintWriter out)
   {
-    NelsonSiegalYC pred = this;
     // The field order here must stay in step with parseCSV.
-    out.print(""+pred.beta1);
+    out.print(""+beta1);
     out.print(" , ");
-    out.print(""+pred.beta2);
+    out.print(""+beta2);
     out.print(" , ");
-    out.print(""+pred.beta3);
+    out.print(""+beta3);
     out.print(" , ");
-    out.print(""+pred.lambda1);
+    out.print(""+lambda1);
     out.println();
   }
 

@@ -49,10 +49,9 @@ Controller.inst().placeplaceIdindex.put(result.getplaceId(), result);
   return result; }
 
 public void writeCSV(PrintWriter pw)
- { Place inst = this;
-pw.print("" + inst.name);  
+ { pw.print("" + name);
   pw.print(" , ");
-pw.print("" + inst.placeId);  
+pw.print("" + placeId);  
   pw.println();}
 
 
@@ -302,11 +301,10 @@ Controller.inst().setdst(pt,tx);
  * is not checked for null.
  */
 public void migrate9outer()
-  { Place pl = this;
-   Place1 p1 = Controller.inst().getPlace1ByPK(pl.getplaceId());
+  { Place1 p1 = Controller.inst().getPlace1ByPK(getplaceId());
    List result13 = new Vector();
    // Maps each dst transition to its id, then to the Transition1 with that key.
-   result13.addAll(Controller.inst().getTransition1ByPK(Transition.getAlltransitionId(pl.getdst())));
+   result13.addAll(Controller.inst().getTransition1ByPK(Transition.getAlltransitionId(getdst())));
    // Each call builds new arcs and does not look for arcs made by an earlier call.
    for (int i = 0; i < result13.size(); i++)
    { Transition1 tx = (Transition1) result13.get(i);
@@ -325,10 +323,9 @@ Controller.inst().setsrc(pt,tx);
   }
 
 public void migrate10outer()
-  { Place pl = this;
-   Place1 p1 = Controller.inst().getPlace1ByPK(pl.getplaceId());
+  { Place1 p1 = Controller.inst().getPlace1ByPK(getplaceId());
    List result14 = new Vector();
-   result14.addAll(Controller.inst().getTransition1ByPK(Transition.getAlltransitionId(pl.getsrc())));
+   result14.addAll(Controller.inst().getTransition1ByPK(Transition.getAlltransitionId(getsrc())));
    for (int i = 0; i < result14.size(); i++)
    { Transition1 tx = (Transition1) result14.get(i);
      migrate10(p1,tx); }

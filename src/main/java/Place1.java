@@ -48,10 +48,9 @@ Controller.inst().place1place1Idindex.put(result.getplace1Id(), result);
   return result; }
 
 public void writeCSV(PrintWriter pw)
- { Place1 inst = this;
-pw.print("" + inst.name);  
+ { pw.print("" + name);
   pw.print(" , ");
-pw.print("" + inst.place1Id);  
+pw.print("" + place1Id);  
   pw.println();}
 
 

@@ -44,8 +44,7 @@ Predicate result = new Predicate();
  * Writes a blank line only; neither the expression nor the variables are written.
  */
 public void writeCSV(PrintWriter pw)
- { Predicate inst = this;
-pw.println();}
+ { pw.println();}
 
 
 public void setconditionExpression(Expression conditionExpression_xx)

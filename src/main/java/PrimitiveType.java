@@ -29,7 +29,6 @@ PrimitiveType result = new PrimitiveType();
   return result; }
 
 public void writeCSV(PrintWriter pw)
- { PrimitiveType inst = this;
-pw.println();}
+ { pw.println();}
 
 }

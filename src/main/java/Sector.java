@@ -58,16 +58,15 @@ class Sector implements SystemTypes
 	 */
 	public void writeCSV(PrintWriter out) 
 	{
-		Sector s = this;
-		out.print(""+s.n);
+		out.print(""+n);
 		out.print(" , ");
-		out.print(""+s.p);
+		out.print(""+p);
 		out.print(" , ");
-		out.print(""+s.q);
+		out.print(""+q);
 		out.print(" , ");
-		out.print(""+s.L);
+		out.print(""+L);
 		out.print(" , ");
-		out.print(""+s.mu);
+		out.print(""+mu);
 		out.println();
 	}
 	public void setn(int val) {

@@ -22,7 +22,6 @@ class StatLib implements SystemTypes
 	}
 	public void writeCSV(PrintWriter out) 
 	{
-		StatLib s = this;
 		out.println();
 	}
 	public static double mean(List ds)

@@ -23,7 +23,6 @@ class Stattest implements SystemTypes
 	}
 	public void writeCSV(PrintWriter out) 
 	{
-		Stattest s = this;
 		out.println();
 	}
 }

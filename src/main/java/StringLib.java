@@ -27,7 +27,6 @@ class StringLib implements SystemTypes {
      * Writes only a line break because the class has no attributes.
      */
     public void writeCSV(PrintWriter pw) {
-        StringLib stringlib = this;
         pw.println();
     }
 

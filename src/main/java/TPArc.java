@@ -37,7 +37,6 @@ class TPArc extends Arc implements SystemTypes {
      * Writes an empty line, and neither end is written.
      */
     public void writeCSV(PrintWriter pw) {
-        TPArc tparc = this;
         pw.println();
     }
 

@@ -22,7 +22,6 @@ class Test implements SystemTypes {
     }
 
     public void writeCSV(PrintWriter pw) {
-        Test test = this;
         pw.println();
     }
 

@@ -18,9 +18,8 @@ class Transition implements SystemTypes {
     }
 
     public String toString() {
-        Transition transition = this;
-        String s = "(Transition) " + transition.name + ",";
-        s = s + transition.transitionId;
+        String s = "(Transition) " + name + ",";
+        s = s + transitionId;
         return s;
     }
 
@@ -43,10 +42,9 @@ class Transition implements SystemTypes {
      * Fields are written in the order parseCSV reads them: name, then id.
      */
     public void writeCSV(PrintWriter pw) {
-        Transition transition = this;
-        pw.print("" + transition.name);
+        pw.print("" + name);
         pw.print(" , ");
-        pw.print("" + transition.transitionId);
+        pw.print("" + transitionId);
         pw.println();
     }
 
@@ -331,10 +329,9 @@ class Transition implements SystemTypes {
      * placeId, with one arc per Place1 found.
      */
     public void migrate5outer() {
-        Transition transition = this;
-        Transition1 pt = Controller.inst().getTransition1ByPK(transition.gettransitionId());
+        Transition1 pt = Controller.inst().getTransition1ByPK(gettransitionId());
         List list_p = new Vector();
-        list_p.addAll(Controller.inst().getPlace1ByPK(Place.getAllplaceId(transition.getsrc())));
+        list_p.addAll(Controller.inst().getPlace1ByPK(Place.getAllplaceId(getsrc())));
         for (int i = 0; i < list_p.size(); i++)
             migrate5(pt, (Place1) list_p.get(i));
     }
@@ -350,10 +347,9 @@ class Transition implements SystemTypes {
      * Mirrors migrate5outer for dst, adding TPArcs to the out list of pt.
      */
     public void migrate6outer() {
-        Transition transition = this;
-        Transition1 pt = Controller.inst().getTransition1ByPK(transition.gettransitionId());
+        Transition1 pt = Controller.inst().getTransition1ByPK(gettransitionId());
         List list_p = new Vector();
-        list_p.addAll(Controller.inst().getPlace1ByPK(Place.getAllplaceId(transition.getdst())));
+        list_p.addAll(Controller.inst().getPlace1ByPK(Place.getAllplaceId(getdst())));
         for (int i = 0; i < list_p.size(); i++)
             migrate6(pt, (Place1) list_p.get(i));
     }

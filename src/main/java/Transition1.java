@@ -18,9 +18,8 @@ class Transition1 implements SystemTypes {
     }
 
     public String toString() {
-        Transition1 transition1 = this;
-        String s = "(Transition1) " + transition1.name + ",";
-        s = s + transition1.transition1Id;
+        String s = "(Transition1) " + name + ",";
+        s = s + transition1Id;
         return s;
     }
 
@@ -43,10 +42,9 @@ class Transition1 implements SystemTypes {
      * Writes name then id, matching the token order parseCSV expects.
      */
     public void writeCSV(PrintWriter pw) {
-        Transition1 transition1 = this;
-        pw.print("" + transition1.name);
+        pw.print("" + name);
         pw.print(" , ");
-        pw.print("" + transition1.transition1Id);
+        pw.print("" + transition1Id);
         pw.println();
     }
 

@@ -87,12 +87,11 @@ import java.util.Vector;
 		 * The order matches what parseCSV reads.
 		 */
 		public void writeCSV(PrintWriter _out)
-		{ TriangularDistribution triangulard_x = this;
-			_out.print("" + triangulard_x.a);
+		{ _out.print("" + a);
 			_out.print(" , ");
-			_out.print("" + triangulard_x.b);
+			_out.print("" + b);
 			_out.print(" , ");
-			_out.print("" + triangulard_x.c);
+			_out.print("" + c);
 			_out.println();
 		}
 
@@ -238,9 +237,7 @@ return x; }
 
 	/* Prints a sample for each value in 0..40 */
 	public void disttest3outer()
-	{ TriangularDistribution trianguld_x = this;
-  
-List testingMacroInput = new Vector();
+	{ List testingMacroInput = new Vector();
 		testingMacroInput.addAll(Set.integerSubrange(0,40));;
 		for (int _i = 0; _i < testingMacroInput.size(); _i++)
 		{ Integer in = (Integer) testingMacroInput.get(_i);

@@ -64,10 +64,9 @@ import java.util.Vector;
 		}
 
 		public void writeCSV(PrintWriter _out)
-		{ UniformDistribution unifd_x = this;
-			_out.print("" + unifd_x.a);
+		{ _out.print("" + a);
 			_out.print(" , ");
-			_out.print("" + unifd_x.b);
+			_out.print("" + b);
 			_out.println();
 		}
 
@@ -168,9 +167,7 @@ return x; }
 
 	/* Prints a sample for each value in 0..40 */
 	public void disttest2outer()
-	{ UniformDistribution unifd_x = this;
-  
-List testingMacroInput = new Vector();
+	{ List testingMacroInput = new Vector();
 		testingMacroInput.addAll(Set.integerSubrange(0,40));;
 		for (int _i = 0; _i < testingMacroInput.size(); _i++)
 		{ Integer in = (Integer) testingMacroInput.get(_i);

@@ -74,10 +74,9 @@ import java.util.Vector;
 		}
 
 		public void writeCSV(PrintWriter _out)
-		{ WelchTTest wtest_x = this;
-			_out.print("" + wtest_x.s1);
+		{ _out.print("" + s1);
 			_out.print(" , ");
-			_out.print("" + wtest_x.s2);
+			_out.print("" + s2);
 			_out.println();
 		}
 

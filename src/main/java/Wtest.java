@@ -22,15 +22,14 @@ import java.io.PrintWriter;
 		 */
 		public static Wtest parseCSV(String _line)
 		{	if (_line == null) { return null; }
-			java.util.Vector _line1vals = Set.tokeniseCSV(_line);
+			Set.tokeniseCSV(_line);
 			
 			Wtest wtest_x = new Wtest();
 			return wtest_x;
 		}
 
 		public void writeCSV(PrintWriter _out)
-		{ Wtest wtest_x = this;
-			_out.println();
+		{ _out.println();
 		}
 
 		
