@@ -164,11 +164,11 @@ class GanttDiagram implements SystemTypes
     { /* Create the CPMNetwork with this name unless one already exists */ 
       if (Controller.inst().getCPMNetworkByPK(getname()) != null)
       { Controller.inst().getCPMNetworkByPK(getname()); }
-      else { CPMNetwork res_71 = new CPMNetwork();
+      else { CPMNetwork cpmnetwork = new CPMNetwork();
       
 
       // The network is registered before its name is set through the Controller.
-      Controller.inst().addCPMNetwork(res_71); Controller.inst().setname(res_71,getname()); }
+      Controller.inst().addCPMNetwork(cpmnetwork); Controller.inst().setname(cpmnetwork,getname()); }
     }
   }
 }

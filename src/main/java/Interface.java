@@ -40,11 +40,11 @@ class Interface implements SystemTypes {
         // token list. Any further fields are ignored.
         if (s == null) { return null; }
         List attributes = Set.tokeniseCSV(s);
-        Interface i_l = new Interface();
-        i_l.name = (String) attributes.get(0);
+        Interface interface_x = new Interface();
+        interface_x.name = (String) attributes.get(0);
         // The index is keyed by the name at parse time, and setname does not update it.
-        Controller.inst().interfacenameindex.put(i_l.getname(), i_l);
-        return i_l;
+        Controller.inst().interfacenameindex.put(interface_x.getname(), interface_x);
+        return interface_x;
     }
 
     /**
@@ -67,9 +67,9 @@ class Interface implements SystemTypes {
      * in list order, rather than through the instance setters. An empty list does nothing.
      */
     public static void setAllname(List interfaces_xx, String n_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setname(i_l2,n_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setname(interface_x,n_xx);
         }
     }
 
@@ -96,37 +96,37 @@ class Interface implements SystemTypes {
     }
 
     public static void setAllprovidedFor(List interfaces_xx, List providedFor_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setprovidedFor(i_l2,providedFor_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setprovidedFor(interface_x,providedFor_xx);
         }
     }
 
     public static void addAllprovidedFor(List interfaces_xx, AssemblyConnector p_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().addprovidedFor(i_l2,p_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().addprovidedFor(interface_x,p_xx);
         }
     }
 
     public static void removeAllprovidedFor(List interfaces_xx, AssemblyConnector p_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().removeprovidedFor(i_l2,p_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().removeprovidedFor(interface_x,p_xx);
         }
     }
 
     public static void unionAllprovidedFor(List interfaces_xx, List providedFor_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().unionprovidedFor(i_l2,providedFor_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().unionprovidedFor(interface_x,providedFor_xx);
         }
     }
 
     public static void subtractAllprovidedFor(List interfaces_xx, List providedFor_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().subtractprovidedFor(i_l2,providedFor_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().subtractprovidedFor(interface_x,providedFor_xx);
         }
     }
 
@@ -152,37 +152,37 @@ class Interface implements SystemTypes {
     }
 
     public static void setAllrequiredFor(List interfaces_xx, List requiredFor_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setrequiredFor(i_l2,requiredFor_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setrequiredFor(interface_x,requiredFor_xx);
         }
     }
 
     public static void addAllrequiredFor(List interfaces_xx, AssemblyConnector r_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().addrequiredFor(i_l2,r_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().addrequiredFor(interface_x,r_xx);
         }
     }
 
     public static void removeAllrequiredFor(List interfaces_xx, AssemblyConnector r_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().removerequiredFor(i_l2,r_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().removerequiredFor(interface_x,r_xx);
         }
     }
 
     public static void unionAllrequiredFor(List interfaces_xx, List requiredFor_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().unionrequiredFor(i_l2,requiredFor_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().unionrequiredFor(interface_x,requiredFor_xx);
         }
     }
 
     public static void subtractAllrequiredFor(List interfaces_xx, List requiredFor_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().subtractrequiredFor(i_l2,requiredFor_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().subtractrequiredFor(interface_x,requiredFor_xx);
         }
     }
 
@@ -203,37 +203,37 @@ class Interface implements SystemTypes {
     }
 
     public static void setAlldelegateFrom(List interfaces_xx, List delegateFrom_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setdelegateFrom(i_l2,delegateFrom_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setdelegateFrom(interface_x,delegateFrom_xx);
         }
     }
 
     public static void addAlldelegateFrom(List interfaces_xx, DelegateConnector d_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().adddelegateFrom(i_l2,d_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().adddelegateFrom(interface_x,d_xx);
         }
     }
 
     public static void removeAlldelegateFrom(List interfaces_xx, DelegateConnector d_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().removedelegateFrom(i_l2,d_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().removedelegateFrom(interface_x,d_xx);
         }
     }
 
     public static void unionAlldelegateFrom(List interfaces_xx, List delegateFrom_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().uniondelegateFrom(i_l2,delegateFrom_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().uniondelegateFrom(interface_x,delegateFrom_xx);
         }
     }
 
     public static void subtractAlldelegateFrom(List interfaces_xx, List delegateFrom_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().subtractdelegateFrom(i_l2,delegateFrom_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().subtractdelegateFrom(interface_x,delegateFrom_xx);
         }
     }
 
@@ -254,37 +254,37 @@ class Interface implements SystemTypes {
     }
 
     public static void setAlloperations(List interfaces_xx, List operations_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setoperations(i_l2,operations_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setoperations(interface_x,operations_xx);
         }
     }
 
     public static void addAlloperations(List interfaces_xx, Operation o_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().addoperations(i_l2,o_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().addoperations(interface_x,o_xx);
         }
     }
 
     public static void removeAlloperations(List interfaces_xx, Operation o_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().removeoperations(i_l2,o_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().removeoperations(interface_x,o_xx);
         }
     }
 
     public static void unionAlloperations(List interfaces_xx, List operations_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().unionoperations(i_l2,operations_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().unionoperations(interface_x,operations_xx);
         }
     }
 
     public static void subtractAlloperations(List interfaces_xx, List operations_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().subtractoperations(i_l2,operations_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().subtractoperations(interface_x,operations_xx);
         }
     }
 
@@ -305,37 +305,37 @@ class Interface implements SystemTypes {
     }
 
     public static void setAllclient(List interfaces_xx, List client_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setclient(i_l2,client_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setclient(interface_x,client_xx);
         }
     }
 
     public static void addAllclient(List interfaces_xx, Component c_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().addclient(i_l2,c_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().addclient(interface_x,c_xx);
         }
     }
 
     public static void removeAllclient(List interfaces_xx, Component c_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().removeclient(i_l2,c_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().removeclient(interface_x,c_xx);
         }
     }
 
     public static void unionAllclient(List interfaces_xx, List client_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().unionclient(i_l2,client_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().unionclient(interface_x,client_xx);
         }
     }
 
     public static void subtractAllclient(List interfaces_xx, List client_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().subtractclient(i_l2,client_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().subtractclient(interface_x,client_xx);
         }
     }
 
@@ -356,37 +356,37 @@ class Interface implements SystemTypes {
     }
 
     public static void setAllsupplier(List interfaces_xx, List supplier_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().setsupplier(i_l2,supplier_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().setsupplier(interface_x,supplier_xx);
         }
     }
 
     public static void addAllsupplier(List interfaces_xx, Component s_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().addsupplier(i_l2,s_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().addsupplier(interface_x,s_xx);
         }
     }
 
     public static void removeAllsupplier(List interfaces_xx, Component s_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().removesupplier(i_l2,s_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().removesupplier(interface_x,s_xx);
         }
     }
 
     public static void unionAllsupplier(List interfaces_xx, List supplier_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().unionsupplier(i_l2,supplier_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().unionsupplier(interface_x,supplier_xx);
         }
     }
 
     public static void subtractAllsupplier(List interfaces_xx, List supplier_xx) {
-        for (int i_l = 0; i_l < interfaces_xx.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces_xx.get(i_l);
-            Controller.inst().subtractsupplier(i_l2,supplier_xx);
+        for (int i = 0; i < interfaces_xx.size(); i++) {
+            Interface interface_x = (Interface) interfaces_xx.get(i);
+            Controller.inst().subtractsupplier(interface_x,supplier_xx);
         }
     }
 
@@ -401,10 +401,10 @@ class Interface implements SystemTypes {
      */
     public static List getAllname(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            if (! res.contains(i_l2.getname())) { 
-                res.add(i_l2.getname()); 
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            if (! res.contains(interface_x.getname())) { 
+                res.add(interface_x.getname()); 
             } 
         }
         return res;
@@ -416,9 +416,9 @@ class Interface implements SystemTypes {
      */
     public static List getAllOrderedname(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res.add(i_l2.getname());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res.add(interface_x.getname());
         }
         return res;
     }
@@ -435,9 +435,9 @@ class Interface implements SystemTypes {
      */
     public static List getAllprovidedFor(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getprovidedFor());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getprovidedFor());
         }
         return res;
     }
@@ -447,9 +447,9 @@ class Interface implements SystemTypes {
      */
     public static List getAllOrderedprovidedFor(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getprovidedFor());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getprovidedFor());
         }
         return res;
     }
@@ -460,18 +460,18 @@ class Interface implements SystemTypes {
 
     public static List getAllrequiredFor(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getrequiredFor());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getrequiredFor());
         }
         return res;
     }
 
     public static List getAllOrderedrequiredFor(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getrequiredFor());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getrequiredFor());
         }
         return res;
     }
@@ -482,18 +482,18 @@ class Interface implements SystemTypes {
 
     public static List getAlldelegateFrom(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getdelegateFrom());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getdelegateFrom());
         }
         return res;
     }
 
     public static List getAllOrdereddelegateFrom(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getdelegateFrom());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getdelegateFrom());
         }
         return res;
     }
@@ -504,18 +504,18 @@ class Interface implements SystemTypes {
 
     public static List getAlloperations(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getoperations());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getoperations());
         }
         return res;
     }
 
     public static List getAllOrderedoperations(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getoperations());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getoperations());
         }
         return res;
     }
@@ -526,18 +526,18 @@ class Interface implements SystemTypes {
 
     public static List getAllclient(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getclient());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getclient());
         }
         return res;
     }
 
     public static List getAllOrderedclient(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getclient());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getclient());
         }
         return res;
     }
@@ -548,18 +548,18 @@ class Interface implements SystemTypes {
 
     public static List getAllsupplier(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getsupplier());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getsupplier());
         }
         return res;
     }
 
     public static List getAllOrderedsupplier(List interfaces) {
         List res = new Vector();
-        for (int i_l = 0; i_l < interfaces.size(); i_l++) {
-            Interface i_l2 = (Interface) interfaces.get(i_l);
-            res = Set.union(res,i_l2.getsupplier());
+        for (int i = 0; i < interfaces.size(); i++) {
+            Interface interface_x = (Interface) interfaces.get(i);
+            res = Set.union(res,interface_x.getsupplier());
         }
         return res;
     }

@@ -12,8 +12,8 @@ class KolmogorovSmirnov implements SystemTypes {
     public static KolmogorovSmirnov parseCSV(String s) {
         if (s == null) { return null; }
         Set.tokeniseCSV(s);
-        KolmogorovSmirnov ks_l = new KolmogorovSmirnov();
-        return ks_l;
+        KolmogorovSmirnov kolmogorovsmirnov = new KolmogorovSmirnov();
+        return kolmogorovsmirnov;
     }
 
     public void writeCSV(PrintWriter pw) {
@@ -31,13 +31,13 @@ class KolmogorovSmirnov implements SystemTypes {
     public static double kstest1(DiscreteDistribution d1_xx, DiscreteDistribution d2_xx) {
         double result = 0.0;
         double dval = kstest2(d1_xx,d2_xx);
-        int n_l = d1_xx.getpoints().size();
-        int n2_l = d2_xx.getpoints().size();
+        int n1 = d1_xx.getpoints().size();
+        int n2 = d2_xx.getpoints().size();
         // product taken in double so large samples do not overflow int
-        double lambda_l = dval / Math.sqrt(1.0 * (n_l + n2_l) / ((double) n_l * n2_l));
+        double lambda = dval / Math.sqrt(1.0 * (n1 + n2) / ((double) n1 * n2));
         // That example gives exp(-2) ≈ 0.135. A larger D or larger samples move the result toward
         // 0.
-        result = Math.exp(-2.0 * lambda_l * lambda_l);
+        result = Math.exp(-2.0 * lambda * lambda);
         return result;
     }
 

@@ -12,8 +12,8 @@ class Kstest implements SystemTypes {
     public static Kstest parseCSV(String s) {
         if (s == null) { return null; }
         Set.tokeniseCSV(s);
-        Kstest ks_l = new Kstest();
-        return ks_l;
+        Kstest kstest = new Kstest();
+        return kstest;
     }
 
     /**

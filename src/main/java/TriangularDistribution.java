@@ -22,8 +22,8 @@ import java.util.Vector;
 		public static void setAlla(List ts, double val) 
 		{
 			for (int _i = 0; _i < ts.size(); _i++)
-			{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-				Controller.inst().seta(trianguld_x,val); }
+			{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+				Controller.inst().seta(triangulardistribution_x,val); }
 		}
 	
 	
@@ -35,8 +35,8 @@ import java.util.Vector;
 		public static void setAllb(List ts, double val) 
 		{
 			for (int _i = 0; _i < ts.size(); _i++)
-			{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-				Controller.inst().setb(trianguld_x,val); }
+			{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+				Controller.inst().setb(triangulardistribution_x,val); }
 		}
 	
 	
@@ -48,8 +48,8 @@ import java.util.Vector;
 		public static void setAllc(List ts, double val) 
 		{
 			for (int _i = 0; _i < ts.size(); _i++)
-			{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-				Controller.inst().setc(trianguld_x,val); }
+			{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+				Controller.inst().setc(triangulardistribution_x,val); }
 		}
 	
 	
@@ -76,11 +76,11 @@ import java.util.Vector;
 		public static TriangularDistribution parseCSV(String _line)
 		{	if (_line == null) { return null; }
 			java.util.Vector _line1vals = Set.tokeniseCSV(_line);
-			TriangularDistribution triangulard_x = new TriangularDistribution();
-			triangulard_x.a = Double.parseDouble((String) _line1vals.get(0));
-			triangulard_x.b = Double.parseDouble((String) _line1vals.get(1));
-			triangulard_x.c = Double.parseDouble((String) _line1vals.get(2));
-			return triangulard_x;
+			TriangularDistribution triangulardistribution_x = new TriangularDistribution();
+			triangulardistribution_x.a = Double.parseDouble((String) _line1vals.get(0));
+			triangulardistribution_x.b = Double.parseDouble((String) _line1vals.get(1));
+			triangulardistribution_x.c = Double.parseDouble((String) _line1vals.get(2));
+			return triangulardistribution_x;
 		}
 
 		/**
@@ -110,8 +110,8 @@ import java.util.Vector;
 	public static List getAlla(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-			if (res.contains(new Double(trianguld_x.geta()))) { } else { res.add(new Double(trianguld_x.geta())); } }
+		{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+			if (res.contains(new Double(triangulardistribution_x.geta()))) { } else { res.add(new Double(triangulardistribution_x.geta())); } }
 		return res;
 	}
 	/**
@@ -120,8 +120,8 @@ import java.util.Vector;
 	public static List getAllOrdereda(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-			res.add(new Double(trianguld_x.geta())); }
+		{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+			res.add(new Double(triangulardistribution_x.geta())); }
 		return res;
 	}
 
@@ -131,15 +131,15 @@ import java.util.Vector;
 	public static List getAllb(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-			if (res.contains(new Double(trianguld_x.getb()))) { } else { res.add(new Double(trianguld_x.getb())); } }
+		{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+			if (res.contains(new Double(triangulardistribution_x.getb()))) { } else { res.add(new Double(triangulardistribution_x.getb())); } }
 		return res;
 	}
 	public static List getAllOrderedb(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-			res.add(new Double(trianguld_x.getb())); }
+		{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+			res.add(new Double(triangulardistribution_x.getb())); }
 		return res;
 	}
 
@@ -149,15 +149,15 @@ import java.util.Vector;
 	public static List getAllc(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-			if (res.contains(new Double(trianguld_x.getc()))) { } else { res.add(new Double(trianguld_x.getc())); } }
+		{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+			if (res.contains(new Double(triangulardistribution_x.getc()))) { } else { res.add(new Double(triangulardistribution_x.getc())); } }
 		return res;
 	}
 	public static List getAllOrderedc(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ TriangularDistribution trianguld_x = (TriangularDistribution) ts.get(_i);
-			res.add(new Double(trianguld_x.getc())); }
+		{ TriangularDistribution triangulardistribution_x = (TriangularDistribution) ts.get(_i);
+			res.add(new Double(triangulardistribution_x.getc())); }
 		return res;
 	}
 

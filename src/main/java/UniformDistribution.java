@@ -18,8 +18,8 @@ import java.util.Vector;
 		public static void setAlla(List ts, double val) 
 		{
 			for (int _i = 0; _i < ts.size(); _i++)
-			{ UniformDistribution uniformd_x = (UniformDistribution) ts.get(_i);
-				Controller.inst().seta(uniformd_x,val); }
+			{ UniformDistribution uniformdistribution_x = (UniformDistribution) ts.get(_i);
+				Controller.inst().seta(uniformdistribution_x,val); }
 		}
 	
 	
@@ -31,8 +31,8 @@ import java.util.Vector;
 		public static void setAllb(List ts, double val) 
 		{
 			for (int _i = 0; _i < ts.size(); _i++)
-			{ UniformDistribution uniformd_x = (UniformDistribution) ts.get(_i);
-				Controller.inst().setb(uniformd_x,val); }
+			{ UniformDistribution uniformdistribution_x = (UniformDistribution) ts.get(_i);
+				Controller.inst().setb(uniformdistribution_x,val); }
 		}
 	
 	
@@ -57,10 +57,10 @@ import java.util.Vector;
 		public static UniformDistribution parseCSV(String _line)
 		{	if (_line == null) { return null; }
 			java.util.Vector _line1vals = Set.tokeniseCSV(_line);
-			UniformDistribution unifd_x = new UniformDistribution();
-			unifd_x.a = Double.parseDouble((String) _line1vals.get(0));
-			unifd_x.b = Double.parseDouble((String) _line1vals.get(1));
-			return unifd_x;
+			UniformDistribution uniformdistribution_x = new UniformDistribution();
+			uniformdistribution_x.a = Double.parseDouble((String) _line1vals.get(0));
+			uniformdistribution_x.b = Double.parseDouble((String) _line1vals.get(1));
+			return uniformdistribution_x;
 		}
 
 		public void writeCSV(PrintWriter _out)
@@ -84,15 +84,15 @@ import java.util.Vector;
 	public static List getAlla(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
-			if (res.contains(new Double(unifd_x.geta()))) { } else { res.add(new Double(unifd_x.geta())); } }
+		{ UniformDistribution uniformdistribution_x = (UniformDistribution) ts.get(_i);
+			if (res.contains(new Double(uniformdistribution_x.geta()))) { } else { res.add(new Double(uniformdistribution_x.geta())); } }
 		return res;
 	}
 	public static List getAllOrdereda(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
-			res.add(new Double(unifd_x.geta())); }
+		{ UniformDistribution uniformdistribution_x = (UniformDistribution) ts.get(_i);
+			res.add(new Double(uniformdistribution_x.geta())); }
 		return res;
 	}
 
@@ -102,15 +102,15 @@ import java.util.Vector;
 	public static List getAllb(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
-			if (res.contains(new Double(unifd_x.getb()))) { } else { res.add(new Double(unifd_x.getb())); } }
+		{ UniformDistribution uniformdistribution_x = (UniformDistribution) ts.get(_i);
+			if (res.contains(new Double(uniformdistribution_x.getb()))) { } else { res.add(new Double(uniformdistribution_x.getb())); } }
 		return res;
 	}
 	public static List getAllOrderedb(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ UniformDistribution unifd_x = (UniformDistribution) ts.get(_i);
-			res.add(new Double(unifd_x.getb())); }
+		{ UniformDistribution uniformdistribution_x = (UniformDistribution) ts.get(_i);
+			res.add(new Double(uniformdistribution_x.getb())); }
 		return res;
 	}
 

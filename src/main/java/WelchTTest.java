@@ -67,10 +67,10 @@ import java.util.Vector;
 		{	if (_line == null) { return null; }
 			java.util.Vector _line1vals = Set.tokeniseCSV(_line);
 			
-			WelchTTest wtest_x = new WelchTTest();
-			int _s1Tmp = Set.parseCSVList(_line1vals,0,_line1vals.size(),wtest_x.s1);
-			Set.parseCSVList(_line1vals,_s1Tmp,_line1vals.size(),wtest_x.s2);
-			return wtest_x;
+			WelchTTest welchttest_x = new WelchTTest();
+			int s2Start = Set.parseCSVList(_line1vals,0,_line1vals.size(),welchttest_x.s1);
+			Set.parseCSVList(_line1vals,s2Start,_line1vals.size(),welchttest_x.s2);
+			return welchttest_x;
 		}
 
 		public void writeCSV(PrintWriter _out)

@@ -35,38 +35,38 @@ import java.util.Vector;
 
 					public static void setAllmarketData(List ts,List val) 
 		{ for (int _i = 0; _i < ts.size(); _i++)
-			{ YieldCurve yieldc_x = (YieldCurve) ts.get(_i);
-				Controller.inst().setmarketData(yieldc_x,val); }
+			{ YieldCurve yieldcurve_x = (YieldCurve) ts.get(_i);
+				Controller.inst().setmarketData(yieldcurve_x,val); }
 		}
 
 		public static void setAllmarketData(List ts,int i,InterestRate x) 
 			{ for (int _i = 0; _i < ts.size(); _i++)
-				{ YieldCurve yieldc_x = (YieldCurve) ts.get(_i);
-					Controller.inst().setmarketData(yieldc_x,i,x); }
+				{ YieldCurve yieldcurve_x = (YieldCurve) ts.get(_i);
+					Controller.inst().setmarketData(yieldcurve_x,i,x); }
 			}
 
 		public static void addAllmarketData(List ts,InterestRate x)
 			{ for (int _i = 0; _i < ts.size(); _i++)
-				{ YieldCurve yieldc_x = (YieldCurve) ts.get(_i);
-					Controller.inst().addmarketData(yieldc_x,x); }
+				{ YieldCurve yieldcurve_x = (YieldCurve) ts.get(_i);
+					Controller.inst().addmarketData(yieldcurve_x,x); }
 			}
 
 		public static void removeAllmarketData(List ts,InterestRate x)
 			{ for (int _i = 0; _i < ts.size(); _i++)
-				{ YieldCurve yieldc_x = (YieldCurve) ts.get(_i);
-					Controller.inst().removemarketData(yieldc_x,x); }
+				{ YieldCurve yieldcurve_x = (YieldCurve) ts.get(_i);
+					Controller.inst().removemarketData(yieldcurve_x,x); }
 			}
 
 	public static void unionAllmarketData(List set1, List set2)
 		{ for (int _i = 0; _i < set1.size(); _i++)
-			{ YieldCurve yieldc_x = (YieldCurve) set1.get(_i);
-				Controller.inst().unionmarketData(yieldc_x,set2); }
+			{ YieldCurve yieldcurve_x = (YieldCurve) set1.get(_i);
+				Controller.inst().unionmarketData(yieldcurve_x,set2); }
 		}
 
 	public static void subtractAllmarketData(List set1, List set2)
 		{ for (int _i = 0; _i < set1.size(); _i++)
-			{ YieldCurve yieldc_x = (YieldCurve) set1.get(_i);
-				Controller.inst().subtractmarketData(yieldc_x,set2); }
+			{ YieldCurve yieldcurve_x = (YieldCurve) set1.get(_i);
+				Controller.inst().subtractmarketData(yieldcurve_x,set2); }
 		}
 
 
@@ -102,16 +102,16 @@ import java.util.Vector;
 	public static List getAllmarketData(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ YieldCurve yieldc_x = (YieldCurve) ts.get(_i);
-			res = Set.union(res,yieldc_x.getmarketData()); }
+		{ YieldCurve yieldcurve_x = (YieldCurve) ts.get(_i);
+			res = Set.union(res,yieldcurve_x.getmarketData()); }
 		return res;
 	}
 
 	public static List getAllOrderedmarketData(List ts)
 	{ List res = new Vector();
 		for (int _i = 0; _i < ts.size(); _i++)
-		{ YieldCurve yieldc_x = (YieldCurve) ts.get(_i);
-			res.addAll(yieldc_x.getmarketData()); }
+		{ YieldCurve yieldcurve_x = (YieldCurve) ts.get(_i);
+			res.addAll(yieldcurve_x.getmarketData()); }
 		return res;
 	}
 
