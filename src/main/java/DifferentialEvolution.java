@@ -268,7 +268,7 @@ class DifferentialEvolution implements SystemTypes
     // The choice is made by Set.minimalElements over the keys from Set.collect_0; Set.any then
     // picks one of those elements.
     result = (DEIndividual)
-              (Set.any(Set.minimalElements(population,((List) Set.collect_0(population)))));
+              (Set.any(Set.minimalElements(population,Set.collect_0(population))));
     return result;
   }
 

@@ -11,20 +11,20 @@ class Sector implements SystemTypes
 {
 	// State attributes
 	private int n = 0;	// Sector
-	private double p = (double) 0;	// Sector
-	private double q = (double) 0;	// Sector
-	private double L = (double) 0;	// Sector
-	private double mu = (double) 0;	// Sector
+	private double p = 0;	// Sector
+	private double q = 0;	// Sector
+	private double L = 0;	// Sector
+	private double mu = 0;	// Sector
 	// Associations
 	private List loans = new Vector();
 	private List borrowers = new Vector();
 	public Sector()
 	{
-		 n =(int)0;
-		 p = (double)0.0;
-		 q = (double)0.0;
-		 L = (double)0.0;
-		 mu = (double)0.0;
+		 n = 0;
+		 p = 0.0;
+		 q = 0.0;
+		 L = 0.0;
+		 mu = 0.0;
 	}
 	public String toString() 
 	{

@@ -169,23 +169,22 @@ import java.util.Vector;
 	 */
 	public double pdf(double x)
 	{	double f = 0.0;
-f = 0.0;
 if (x < a)
-{ f = (double)  0.0; }
+{ f = 0.0; }
 else
 { if (a <= x && x < c)
-{ f = (double)  (2.0 * (x - a)) / ((b - a) * (c - a)); }
+{ f = (2.0 * (x - a)) / ((b - a) * (c - a)); }
 else
 { if (x == c)
-{ f = (double)  2.0 / (b - a); }
+{ f = 2.0 / (b - a); }
 else
 { if (c < x && x <= b)
-{ f = (double)  (2.0 * (b - x)) / ((b - a) * (b - c)); }
+{ f = (2.0 * (b - x)) / ((b - a) * (b - c)); }
 else
 { if (x > b)
-{ f = (double)  0.0; }
+{ f = 0.0; }
 else
-{ f = (double)  0.0; } } } } }
+{ f = 0.0; } } } } }
 return f; }
 
 	
@@ -195,20 +194,19 @@ return f; }
 	 */
 	public double cdf(double x)
 	{	double fx = 0.0;
-fx = 0.0;
 if (x <= a)
-{ fx = (double)  0.0; }
+{ fx = 0.0; }
 else
 { if (a < x && x <= c)
-{ fx = (double)  ((x - a) * (x - a)) / ((b - a) * (c - a)); }
+{ fx = ((x - a) * (x - a)) / ((b - a) * (c - a)); }
 else
 { if (c < x && x < b)
-{ fx = (double)  1.0 - ((b - x) * (b - x)) / ((b - a) * (b - c)); }
+{ fx = 1.0 - ((b - x) * (b - x)) / ((b - a) * (b - c)); }
 else
 { if (x >= b)
-{ fx = (double)  1.0; }
+{ fx = 1.0; }
 else
-{ fx = (double)  0.0; } } } }
+{ fx = 0.0; } } } }
 return fx; }
 
 	/* Inverse-transform sampling with mode c */
@@ -223,12 +221,12 @@ f = (c - a) / (b - a);
 y = MathLib.random();
 x = 0.0;
 if (0.0 <= y && y < f)
-{ x = (double)  a + Math.sqrt(y * (b - a) * (c - a)); }
+{ x = a + Math.sqrt(y * (b - a) * (c - a)); }
 else
 { if (f <= y && y <= 1.0)
-{ x = (double)  b - Math.sqrt((1.0 - y) * (b - a) * (b - c)); }
+{ x = b - Math.sqrt((1.0 - y) * (b - a) * (b - c)); }
 else
-{ x = (double)  0.0; } }
+{ x = 0.0; } }
 return x; }
 
 	public void disttest3(int Id)

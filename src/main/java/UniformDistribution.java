@@ -121,17 +121,16 @@ import java.util.Vector;
 	 */
 	public double pdf(double x)
 	{	double f = 0.0;
-f = 0.0;
 if (x < a)
-{ f = (double)  0.0; }
+{ f = 0.0; }
 else
 { if (a <= x && x <= b)
-{ f = (double)  1.0 / (b - a); }
+{ f = 1.0 / (b - a); }
 else
 { if (x > b)
-{ f = (double)  0.0; }
+{ f = 0.0; }
 else
-{ f = (double)  0.0; } } }
+{ f = 0.0; } } }
 return f; }
 
 	
@@ -140,17 +139,16 @@ return f; }
 	 */
 	public double cdf(double x)
 	{	double fx = 0.0;
-fx = 0.0;
 if (x < a)
-{ fx = (double)  0.0; }
+{ fx = 0.0; }
 else
 { if (a <= x && x < b)
-{ fx = (double)  (x - a) / (b - a); }
+{ fx = (x - a) / (b - a); }
 else
 { if (x >= b)
-{ fx = (double)  1.0; }
+{ fx = 1.0; }
 else
-{ fx = (double)  0.0; } } }
+{ fx = 0.0; } } }
 return fx; }
 
 	/**
@@ -158,7 +156,7 @@ return fx; }
 	 */
 	public double sample()
 	{	double x = 0.0;
-x = (double)  a + (b - a) * MathLib.random();
+x = a + (b - a) * MathLib.random();
 return x; }
 
 	public void disttest2(int Id)
