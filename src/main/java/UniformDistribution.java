@@ -166,7 +166,7 @@ return x; }
 	/* Prints a sample for each value in 0..40 */
 	public void disttest2outer()
 	{ List testingMacroInput = new Vector();
-		testingMacroInput.addAll(Set.integerSubrange(0,40));;
+		testingMacroInput.addAll(Set.integerSubrange(0,40));
 		for (int _i = 0; _i < testingMacroInput.size(); _i++)
 		{ Integer in = (Integer) testingMacroInput.get(_i);
 		 disttest2(in.intValue());

@@ -33,8 +33,8 @@ class StatisticsTest
 
   @Test
   void empiricalDistributions()
-  { Distribution d = Distribution.parseCSV("stat-job2, [], 4");
-    assertSame(d, Controller.inst().distributionlabelindex.get("stat-job2"));
+  { Distribution d = Distribution.parseCSV("empirical, [], 4");
+    assertSame(d, Controller.inst().distributionlabelindex.get("empirical"));
     assertEquals(4, d.getdatasize());
     d.setpoints(TestSupport.doubles(1, 2, 2, 3));
     assertEquals(0.5, d.pdf(2), EPS);
